@@ -28,4 +28,15 @@ abstract class DbTest {
             JDBC.update("delete from " + table);
         }
     }
+
+    /**
+     * One rebate_detail row of batch 1, sku name "sku" + skuId, merchant name "shop" + merchantId, order amount 1000,
+     * platform amount 10, created and rebated now.
+     */
+    static void detail(long orderNo, long skuId, long userId, long merchantId, int status, int rebateType, long rebateAmount) {
+        JDBC.update("insert into rebate_detail (total_no, order_no, sku_id, sku_name, buy_num, merchant_id, merchant_name, user_id, buyer_id,"
+                + " rebate_type, order_amount, rebate_amount, platform_amount, status, order_status, create_time, rebate_time)"
+                + " values (1, ?, ?, concat('sku', ?), 2, ?, concat('shop', ?), ?, 99, ?, 1000, ?, 10, ?, 3, now(), now())",
+                orderNo, skuId, skuId, merchantId, merchantId, userId, rebateType, rebateAmount, status);
+    }
 }
