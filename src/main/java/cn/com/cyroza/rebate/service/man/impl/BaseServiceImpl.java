@@ -51,10 +51,6 @@ public abstract class BaseServiceImpl {
         return value == null ? null : "%" + value + "%";
     }
 
-    protected static double yuan(Number fen) {
-        return fen == null ? 0 : fen.longValue() / 100.0;
-    }
-
     protected static CommonBoolResDto result(boolean success, String message) {
         CommonBoolResDto res = new CommonBoolResDto();
         res.setSuccess(success);
