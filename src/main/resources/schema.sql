@@ -10,7 +10,7 @@ CREATE TABLE rebate_plan (
     estimate_no VARCHAR(64),
     status INT NOT NULL DEFAULT 0,
     active INT NOT NULL DEFAULT 0
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_rule (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -19,7 +19,7 @@ CREATE TABLE rebate_rule (
     ratio DOUBLE,
     active INT NOT NULL DEFAULT 0,
     FOREIGN KEY (plan_id) REFERENCES rebate_plan (id) ON DELETE CASCADE
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_plan_commodity (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -28,7 +28,7 @@ CREATE TABLE rebate_plan_commodity (
     commodity_id VARCHAR(64),
     commodity_name VARCHAR(128),
     FOREIGN KEY (plan_id) REFERENCES rebate_plan (id) ON DELETE CASCADE
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_merchant_template (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -37,7 +37,7 @@ CREATE TABLE rebate_merchant_template (
     ratio DOUBLE,
     status INT NOT NULL DEFAULT 0,
     active INT NOT NULL DEFAULT 0
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_estimate (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -51,7 +51,7 @@ CREATE TABLE rebate_estimate (
     valid_start_time DATETIME,
     valid_end_time DATETIME,
     estimate_date VARCHAR(10)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_xpop_product (
     id INT AUTO_INCREMENT PRIMARY KEY,
@@ -59,7 +59,7 @@ CREATE TABLE rebate_xpop_product (
     sku_id VARCHAR(64),
     sku_name VARCHAR(256),
     rebate_amount BIGINT
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_detail (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -87,7 +87,7 @@ CREATE TABLE rebate_detail (
     approve_status INT NOT NULL DEFAULT 0,
     create_time DATETIME,
     rebate_time DATETIME
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_invitee_friend (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -96,7 +96,7 @@ CREATE TABLE rebate_invitee_friend (
     merchant_id BIGINT,
     rebate_amount BIGINT,
     create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_invitee_merchant (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -105,7 +105,7 @@ CREATE TABLE rebate_invitee_merchant (
     merchant_name VARCHAR(128),
     rebate_amount BIGINT,
     create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);
 
 CREATE TABLE rebate_enter_merchant (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -115,4 +115,4 @@ CREATE TABLE rebate_enter_merchant (
     amount BIGINT,
     rebate_amount BIGINT,
     create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+);

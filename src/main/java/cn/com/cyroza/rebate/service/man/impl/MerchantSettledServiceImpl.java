@@ -12,9 +12,6 @@ import cn.com.cyroza.rebate.service.man.IRebatePlanService;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 入驻商返利: 按生效的入驻商方案的第一条生效规则生成
  */
@@ -42,10 +39,7 @@ public class MerchantSettledServiceImpl extends BaseServiceImpl implements IMerc
     }
 
     public CommonPagedList<RebateEnterMerchantDto> getEnterMerchantRebate(ItemReqDto itemReq) {
-        StringBuilder sql = new StringBuilder("select * from rebate_enter_merchant where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "merchant_id = ?", itemReq.getMerchantId());
-        return page(itemReq.getPageIndex(), itemReq.getPageSize(), sql.append(" order by create_time desc, id desc"), args,
-                BeanPropertyRowMapper.newInstance(RebateEnterMerchantDto.class));
+        return page(itemReq, BeanPropertyRowMapper.newInstance(RebateEnterMerchantDto.class),
+                "select * from rebate_enter_merchant", " order by create_time desc, id desc", "merchant_id = ?", itemReq.getMerchantId());
     }
 }

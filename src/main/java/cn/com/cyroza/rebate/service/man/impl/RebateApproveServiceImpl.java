@@ -1,6 +1,7 @@
 package cn.com.cyroza.rebate.service.man.impl;
 
 import cn.com.cyroza.rebate.model.OrderDto;
+import cn.com.cyroza.rebate.model.PageConditionCommonDto;
 import cn.com.cyroza.rebate.model.RebateShopDto;
 import cn.com.cyroza.rebate.model.SearchConditionDto;
 import cn.com.cyroza.rebate.service.man.IRebateApproveService;
@@ -32,32 +33,30 @@ public class RebateApproveServiceImpl extends BaseServiceImpl implements IRebate
     }
 
     public List<OrderDto> getOrderList(Long totalNo, Long billSn, String targetGoodsId, Integer pageIndex, Integer pageSize) {
-        StringBuilder sql = new StringBuilder("select order_no, date_format(rebate_time, '%Y-%m-%d %H:%i:%s') rebate_date, rebate_amount / 100 rebate_sum,"
-                + " order_amount / 100 order_sum, approve_status = 0 is_rebate, status = 2 is_back, sku_name commodity_name, user_id rebate_member"
-                + " from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "total_no = ?", totalNo);
-        filter(sql, args, "order_no = ?", billSn);
-        filter(sql, args, "sku_id = ?", targetGoodsId);
-        return page(pageIndex, pageSize, sql.append(" order by id"), args, BeanPropertyRowMapper.newInstance(OrderDto.class)).getList();
+        return page(pageCondition(pageIndex, pageSize), BeanPropertyRowMapper.newInstance(OrderDto.class), "select order_no,"
+                + " date_format(rebate_time, '%Y-%m-%d %H:%i:%s') rebate_date, rebate_amount / 100 rebate_sum, order_amount / 100 order_sum,"
+                + " approve_status = 0 is_rebate, status = 2 is_back, sku_name commodity_name, user_id rebate_member from rebate_detail", " order by id",
+                "total_no = ?", totalNo, "order_no = ?", billSn, "sku_id = ?", targetGoodsId).getList();
     }
 
     public List<RebateShopDto> getRebateShopList(Long totalNo, String costAccountVend, Integer pageIndex, Integer pageSize) {
-        StringBuilder sql = new StringBuilder("select merchant_id customer_id, max(merchant_name) customer_name, max(shop_url) shopURL,"
-                + " sum(if(status = 1, rebate_amount, 0)) / 100 pay_rebate_sum, sum(if(status = 2, rebate_amount, 0)) / 100 back_rebate_sum,"
-                + " group_concat(distinct sku_name order by sku_name) rebate_commodity from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "total_no = ?", totalNo);
-        filter(sql, args, "merchant_id = ?", costAccountVend);
-        return page(pageIndex, pageSize, sql.append(" group by merchant_id order by merchant_id"), args,
-                BeanPropertyRowMapper.newInstance(RebateShopDto.class)).getList();
+        return page(pageCondition(pageIndex, pageSize), BeanPropertyRowMapper.newInstance(RebateShopDto.class), "select merchant_id customer_id,"
+                + " max(merchant_name) customer_name, max(shop_url) shopURL, sum(if(status = 1, rebate_amount, 0)) / 100 pay_rebate_sum,"
+                + " sum(if(status = 2, rebate_amount, 0)) / 100 back_rebate_sum, group_concat(distinct sku_name order by sku_name) rebate_commodity"
+                + " from rebate_detail", " group by merchant_id order by merchant_id", "total_no = ?", totalNo, "merchant_id = ?", costAccountVend).getList();
+    }
+
+    private static PageConditionCommonDto pageCondition(Integer pageIndex, Integer pageSize) {
+        PageConditionCommonDto req = new PageConditionCommonDto();
+        req.setPageIndex(pageIndex);
+        req.setPageSize(pageSize);
+        return req;
     }
 
     public boolean approveRebatePlan(Long totalNo, Integer goodsType) {
-        StringBuilder sql = new StringBuilder("update rebate_detail set approve_status = 1 where approve_status = 0");
         List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "total_no = ?", totalNo);
-        filter(sql, args, "goods_type = ?", goodsType);
-        return jdbcTemplate.update(sql.toString(), args.toArray()) > 0;
+        String sql = where("update rebate_detail set approve_status = 1", args,
+                "approve_status = ?", 0, "total_no = ?", totalNo, "goods_type = ?", goodsType);
+        return jdbcTemplate.update(sql, args.toArray()) > 0;
     }
 }

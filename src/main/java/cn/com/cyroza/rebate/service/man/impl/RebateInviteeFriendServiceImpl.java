@@ -8,9 +8,6 @@ import cn.com.cyroza.rebate.service.man.IRebateInviteeFriendService;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 邀请好友返利
  */
@@ -21,12 +18,9 @@ public class RebateInviteeFriendServiceImpl extends BaseServiceImpl implements I
     }
 
     public CommonPagedList<RebateInviteeFriendDto> getRebateInviteeFriendDtoList(RebateInviteeFriendDto rebateDto) {
-        StringBuilder sql = new StringBuilder("select * from rebate_invitee_friend where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "user_id = ?", rebateDto.getUserId());
-        filter(sql, args, "merchant_id = ?", rebateDto.getMerchantId());
-        return page(rebateDto.getPageIndex(), rebateDto.getPageSize(), sql.append(" order by create_time desc, id desc"), args,
-                BeanPropertyRowMapper.newInstance(RebateInviteeFriendDto.class));
+        return page(rebateDto, BeanPropertyRowMapper.newInstance(RebateInviteeFriendDto.class),
+                "select * from rebate_invitee_friend", " order by create_time desc, id desc",
+                "user_id = ?", rebateDto.getUserId(), "merchant_id = ?", rebateDto.getMerchantId());
     }
 
     public void addRebateInviteeFriend(RebateInviteeFriendPo rebateDetailDto) {

@@ -24,60 +24,41 @@ import java.util.Map;
 public class RebateItemServiceImpl extends BaseServiceImpl implements IRebateItemService {
 
     private static final String ITEM_DETAIL = "select order_no, user_id, rebate_amount, approve_status status, create_time, sku_name"
-            + " from rebate_detail where ";
+            + " from rebate_detail";
 
     public RebateItemServiceImpl(JdbcTemplate jdbcTemplate) {
         super(jdbcTemplate);
     }
 
     public CommonPagedList<RebateItemDto> getItemLst(ItemReqDto itemReq) {
-        StringBuilder sql = new StringBuilder("select sku_id, max(sku_name) sku_name, max(merchant_id) merchant_id,"
-                + " count(distinct order_no) order_count, sum(rebate_amount) rebate_amount from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "merchant_id = ?", itemReq.getMerchantId());
-        filter(sql, args, "sku_id = ?", itemReq.getSkuId());
-        return page(itemReq.getPageIndex(), itemReq.getPageSize(), sql.append(" group by sku_id order by sku_id"), args,
-                BeanPropertyRowMapper.newInstance(RebateItemDto.class));
+        return page(itemReq, BeanPropertyRowMapper.newInstance(RebateItemDto.class),
+                "select sku_id, max(sku_name) sku_name, max(merchant_id) merchant_id, count(distinct order_no) order_count,"
+                        + " sum(rebate_amount) rebate_amount from rebate_detail", " group by sku_id order by sku_id",
+                "merchant_id = ?", itemReq.getMerchantId(), "sku_id = ?", itemReq.getSkuId());
     }
 
     public CommonPagedList<ItemDetailDto> getRebateItemById(ItemReqDto itemReq) {
-        StringBuilder sql = new StringBuilder(ITEM_DETAIL + "1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "sku_id = ?", itemReq.getSkuId());
-        filter(sql, args, "approve_status = ?", itemReq.getStatus());
-        return page(itemReq.getPageIndex(), itemReq.getPageSize(), sql.append(" order by id"), args,
-                BeanPropertyRowMapper.newInstance(ItemDetailDto.class));
+        return page(itemReq, BeanPropertyRowMapper.newInstance(ItemDetailDto.class), ITEM_DETAIL,
+                " order by id", "sku_id = ?", itemReq.getSkuId(), "approve_status = ?", itemReq.getStatus());
     }
 
     public CommonPagedList<RebateItemDetailDto> getUserEstimatedRevenueList(ItemReqDto itemReq) {
-        StringBuilder sql = new StringBuilder(ITEM_DETAIL + "status = 0");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "user_id = ?", itemReq.getUserId());
-        return page(itemReq.getPageIndex(), itemReq.getPageSize(), sql.append(" order by id"), args,
-                BeanPropertyRowMapper.newInstance(RebateItemDetailDto.class));
+        return page(itemReq, BeanPropertyRowMapper.newInstance(RebateItemDetailDto.class), ITEM_DETAIL,
+                " order by id", "status = ?", 0, "user_id = ?", itemReq.getUserId());
     }
 
     public List<Map<Integer, String>> getPlatGoodsScopes(Integer userId, Integer rebateType, Date startTime, Date endTime, Integer status) {
-        StringBuilder sql = new StringBuilder("select distinct sku_id, sku_name from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "user_id = ?", userId);
-        filter(sql, args, "rebate_type = ?", rebateType);
-        filter(sql, args, "create_time >= ?", startTime);
-        filter(sql, args, "create_time <= ?", endTime);
-        filter(sql, args, "order_status = ?", status);
-        return goods(sql, args);
+        return goods("user_id = ?", userId, "rebate_type = ?", rebateType, "create_time >= ?", startTime, "create_time <= ?", endTime,
+                "order_status = ?", status);
     }
 
     public List<Map<Integer, String>> getMerchantGoodsScopes(Integer merchantId, String goodsName) {
-        StringBuilder sql = new StringBuilder("select distinct sku_id, sku_name from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "merchant_id = ?", merchantId);
-        filter(sql, args, "sku_name like ?", contains(goodsName));
-        return goods(sql, args);
+        return goods("merchant_id = ?", merchantId, "sku_name like ?", contains(goodsName));
     }
 
-    private List<Map<Integer, String>> goods(StringBuilder sql, List<Object> args) {
-        return jdbcTemplate.query(sql.append(" order by sku_id").toString(), (rs, rowNum) -> {
+    private List<Map<Integer, String>> goods(Object... conditions) {
+        List<Object> args = new ArrayList<Object>();
+        return jdbcTemplate.query(where("select distinct sku_id, sku_name from rebate_detail", args, conditions) + " order by sku_id", (rs, rowNum) -> {
             Map<Integer, String> goods = new HashMap<Integer, String>();
             goods.put(rs.getInt("sku_id"), rs.getString("sku_name"));
             return goods;
@@ -89,11 +70,8 @@ public class RebateItemServiceImpl extends BaseServiceImpl implements IRebateIte
     }
 
     public CommonPagedList<RebateXPOPProductDto> getXPOPProductList(RebateXPOPProductReqDto xpopProductReqDto) {
-        StringBuilder sql = new StringBuilder("select * from rebate_xpop_product where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "plan_id = ?", xpopProductReqDto.getPlanId());
-        filter(sql, args, "sku_name like ?", contains(xpopProductReqDto.getSkuName()));
-        return page(xpopProductReqDto.getPageIndex(), xpopProductReqDto.getPageSize(), sql.append(" order by id"), args,
-                BeanPropertyRowMapper.newInstance(RebateXPOPProductDto.class));
+        return page(xpopProductReqDto, BeanPropertyRowMapper.newInstance(RebateXPOPProductDto.class),
+                "select * from rebate_xpop_product", " order by id",
+                "plan_id = ?", xpopProductReqDto.getPlanId(), "sku_name like ?", contains(xpopProductReqDto.getSkuName()));
     }
 }

@@ -11,7 +11,6 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,19 +59,16 @@ public class RebateMerchantTemplateServiceImpl extends BaseServiceImpl implement
     }
 
     public CommonPagedList<RebateMerchantTemplateDto> getTemplateList(MerchantTemplateListReqDto merchantTemplateListReqDto) {
-        return templates(merchantTemplateListReqDto, "select * from rebate_merchant_template where 1 = 1");
+        return templates(merchantTemplateListReqDto, null);
     }
 
     public CommonPagedList<RebateMerchantTemplateDto> getMerchantTemplateDetailList(MerchantTemplateListReqDto merchantTemplateListReqDto) {
-        return templates(merchantTemplateListReqDto, "select * from rebate_merchant_template where status = 1");
+        return templates(merchantTemplateListReqDto, 1);
     }
 
-    private CommonPagedList<RebateMerchantTemplateDto> templates(MerchantTemplateListReqDto req, String select) {
-        StringBuilder sql = new StringBuilder(select);
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "name like ?", contains(req.getName()));
-        filter(sql, args, "merchant_id = ?", req.getMerchantId());
-        return page(req.getPageIndex(), req.getPageSize(), sql.append(" order by id desc"), args, TEMPLATE);
+    private CommonPagedList<RebateMerchantTemplateDto> templates(MerchantTemplateListReqDto req, Integer status) {
+        return page(req, TEMPLATE, "select * from rebate_merchant_template", " order by id desc",
+                "name like ?", contains(req.getName()), "merchant_id = ?", req.getMerchantId(), "status = ?", status);
     }
 
     public List<RebateMerchantTemplateDto> getPlanTemplate() {

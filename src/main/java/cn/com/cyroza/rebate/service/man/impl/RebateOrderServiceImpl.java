@@ -10,7 +10,6 @@ import cn.com.cyroza.rebate.service.man.IRebateOrderService;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,15 +22,11 @@ public class RebateOrderServiceImpl extends BaseServiceImpl implements IRebateOr
     }
 
     public CommonPagedList<OrderResDto> getOrderList(OrderReqDto orderReq) {
-        StringBuilder sql = new StringBuilder("select order_no, max(create_time) create_time, sum(order_amount) amount,"
-                + " sum(platform_amount) platform_amount, max(rebate_amount > 0) has_rebate, max(user_id) user_id, max(buyer_id) buyer_id,"
-                + " max(order_status) order_status from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "order_no = ?", orderReq.getOrderNo());
-        filter(sql, args, "user_id = ?", orderReq.getUserId());
-        filter(sql, args, "merchant_id = ?", orderReq.getMerchantId());
-        CommonPagedList<OrderResDto> page = page(orderReq.getPageIndex(), orderReq.getPageSize(),
-                sql.append(" group by order_no order by create_time desc, order_no desc"), args, BeanPropertyRowMapper.newInstance(OrderResDto.class));
+        CommonPagedList<OrderResDto> page = page(orderReq, BeanPropertyRowMapper.newInstance(OrderResDto.class),
+                "select order_no, max(create_time) create_time, sum(order_amount) amount, sum(platform_amount) platform_amount,"
+                        + " max(rebate_amount > 0) has_rebate, max(user_id) user_id, max(buyer_id) buyer_id, max(order_status) order_status"
+                        + " from rebate_detail", " group by order_no order by create_time desc, order_no desc",
+                "order_no = ?", orderReq.getOrderNo(), "user_id = ?", orderReq.getUserId(), "merchant_id = ?", orderReq.getMerchantId());
         for (OrderResDto order : page.getList()) {
             jdbcTemplate.query("select * from rebate_detail where order_no = ? order by id", rs -> {
                 OrderSkuResDto sku = new OrderSkuResDto();
@@ -63,15 +58,10 @@ public class RebateOrderServiceImpl extends BaseServiceImpl implements IRebateOr
      * 按商家汇总: thaw 两列统计 thawStatus 状态的行, return 两列统计已退回的行
      */
     private CommonPagedList<ShopResDto> shops(ShopReqDto shopReq, int thawStatus) {
-        StringBuilder sql = new StringBuilder("select merchant_id, max(merchant_name) merchant_name, sum(status = ?) thaw_count,"
-                + " sum(if(status = ?, rebate_amount, 0)) / 100 thaw_amount, sum(status = 2) return_count,"
-                + " sum(if(status = 2, rebate_amount, 0)) / 100 return_amount from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        args.add(thawStatus);
-        args.add(thawStatus);
-        filter(sql, args, "merchant_id = ?", shopReq.getMerchantId());
-        filter(sql, args, "merchant_name like ?", contains(shopReq.getMerchantName()));
-        return page(shopReq.getPageIndex(), shopReq.getPageSize(), sql.append(" group by merchant_id order by merchant_id"), args,
-                BeanPropertyRowMapper.newInstance(ShopResDto.class));
+        return page(shopReq, BeanPropertyRowMapper.newInstance(ShopResDto.class),
+                "select merchant_id, max(merchant_name) merchant_name, sum(status = " + thawStatus + ") thaw_count,"
+                        + " sum(if(status = " + thawStatus + ", rebate_amount, 0)) / 100 thaw_amount, sum(status = 2) return_count,"
+                        + " sum(if(status = 2, rebate_amount, 0)) / 100 return_amount from rebate_detail", " group by merchant_id order by merchant_id",
+                "merchant_id = ?", shopReq.getMerchantId(), "merchant_name like ?", contains(shopReq.getMerchantName()));
     }
 }

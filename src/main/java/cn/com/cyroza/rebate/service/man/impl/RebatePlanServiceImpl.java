@@ -118,9 +118,8 @@ public class RebatePlanServiceImpl extends BaseServiceImpl implements IRebatePla
     }
 
     public RebatePlanDto getPlanByType(RebatePlanDto rebatePlanDto) {
-        return rebatePlanDto.getMerchantId() == null
-                ? plan("type = ? and status = 1 and active = 1", true, rebatePlanDto.getType())
-                : plan("type = ? and merchant_id = ? and status = 1 and active = 1", true, rebatePlanDto.getType(), rebatePlanDto.getMerchantId());
+        return plan("type = ? and (? is null or merchant_id = ?) and status = 1 and active = 1", true,
+                rebatePlanDto.getType(), rebatePlanDto.getMerchantId(), rebatePlanDto.getMerchantId());
     }
 
     /**
@@ -166,13 +165,8 @@ public class RebatePlanServiceImpl extends BaseServiceImpl implements IRebatePla
     }
 
     private CommonPagedList<RebatePlanDto> plans(PlanListReqDto req, Integer type, Integer status) {
-        StringBuilder sql = new StringBuilder("select * from rebate_plan where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "name like ?", contains(req.getName()));
-        filter(sql, args, "type = ?", type);
-        filter(sql, args, "merchant_id = ?", req.getMerchantId());
-        filter(sql, args, "status = ?", status);
-        return page(req.getPageIndex(), req.getPageSize(), sql.append(" order by id desc"), args, PLAN);
+        return page(req, PLAN, "select * from rebate_plan", " order by id desc",
+                "name like ?", contains(req.getName()), "type = ?", type, "merchant_id = ?", req.getMerchantId(), "status = ?", status);
     }
 
     public List<RebatePlanDto> getPlanNameList() {
@@ -185,28 +179,21 @@ public class RebatePlanServiceImpl extends BaseServiceImpl implements IRebatePla
     }
 
     public CommonPagedList<RebatePlanCommodityDto> getCommodityList(PlanCommodityReqDto planCommodityReqDto) {
-        StringBuilder sql = new StringBuilder("select * from rebate_plan_commodity where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "plan_id = ?", planCommodityReqDto.getPlanId());
-        filter(sql, args, "type = ?", planCommodityReqDto.getType());
-        return page(planCommodityReqDto.getPageIndex(), planCommodityReqDto.getPageSize(), sql.append(" order by id"), args, COMMODITY);
+        return page(planCommodityReqDto, COMMODITY, "select * from rebate_plan_commodity",
+                " order by id", "plan_id = ?", planCommodityReqDto.getPlanId(), "type = ?", planCommodityReqDto.getType());
     }
 
     public Set<String> getSelectedItems(ItemListReqDto itemListReqDto) {
-        StringBuilder sql = new StringBuilder("select commodity_id from rebate_plan_commodity where 1 = 1");
         List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "type = ?", itemListReqDto.getType());
-        filter(sql, args, "plan_id <> ?", itemListReqDto.getPlanId());
-        return new HashSet<String>(jdbcTemplate.queryForList(sql.toString(), String.class, args.toArray()));
+        String sql = where("select commodity_id from rebate_plan_commodity", args,
+                "type = ?", itemListReqDto.getType(), "plan_id <> ?", itemListReqDto.getPlanId());
+        return new HashSet<String>(jdbcTemplate.queryForList(sql, String.class, args.toArray()));
     }
 
     public CommonPagedList<RebateEstimateDto> getEstimateList(RebateEstimateDto rebateEstimateDto) {
-        StringBuilder sql = new StringBuilder("select * from rebate_estimate where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "estimate_no = ?", rebateEstimateDto.getEstimateNo());
-        filter(sql, args, "name like ?", contains(rebateEstimateDto.getName()));
-        CommonPagedList<RebateEstimateDto> page = page(rebateEstimateDto.getPageIndex(), rebateEstimateDto.getPageSize(),
-                sql.append(" order by id desc"), args, ESTIMATE);
+        CommonPagedList<RebateEstimateDto> page = page(rebateEstimateDto, ESTIMATE,
+                "select * from rebate_estimate", " order by id desc",
+                "estimate_no = ?", rebateEstimateDto.getEstimateNo(), "name like ?", contains(rebateEstimateDto.getName()));
         for (RebateEstimateDto estimate : page.getList()) {
             Map<Integer, String> planList = new HashMap<Integer, String>();
             jdbcTemplate.query("select id, name from rebate_plan where estimate_no = ? order by id",
@@ -219,10 +206,8 @@ public class RebatePlanServiceImpl extends BaseServiceImpl implements IRebatePla
     }
 
     public CommonPagedList<RebateEstimateDto> estimateList(RebateEstimateDto rebateEstimateDto) {
-        StringBuilder sql = new StringBuilder("select * from rebate_estimate where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "estimate_date = ?", rebateEstimateDto.getEstimateDate());
-        return page(rebateEstimateDto.getPageIndex(), rebateEstimateDto.getPageSize(), sql.append(" order by id desc"), args, ESTIMATE);
+        return page(rebateEstimateDto, ESTIMATE, "select * from rebate_estimate",
+                " order by id desc", "estimate_date = ?", rebateEstimateDto.getEstimateDate());
     }
 
     public List<String> getAvailEstimateNo() {

@@ -9,9 +9,6 @@ import cn.com.cyroza.rebate.service.man.IRebateRuleService;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 返利规则
  */
@@ -45,18 +42,15 @@ public class RebateRuleServiceImpl extends BaseServiceImpl implements IRebateRul
     }
 
     public CommonPagedList<RebateRuleDto> getRuleList(RuleListReqDto ruleListReqDto) {
-        return rules(ruleListReqDto, "select r.* from rebate_rule r where 1 = 1");
+        return rules(ruleListReqDto, "select r.* from rebate_rule r");
     }
 
     public CommonPagedList<RebateRuleDto> getRuleDetailList(RuleListReqDto ruleListReqDto) {
-        return rules(ruleListReqDto, "select r.*, p.name plan_name from rebate_rule r join rebate_plan p on p.id = r.plan_id where 1 = 1");
+        return rules(ruleListReqDto, "select r.*, p.name plan_name from rebate_rule r join rebate_plan p on p.id = r.plan_id");
     }
 
     private CommonPagedList<RebateRuleDto> rules(RuleListReqDto req, String select) {
-        StringBuilder sql = new StringBuilder(select);
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "r.plan_id = ?", req.getPlanId());
-        return page(req.getPageIndex(), req.getPageSize(), sql.append(" order by r.id"), args,
-                BeanPropertyRowMapper.newInstance(RebateRuleDto.class));
+        return page(req, BeanPropertyRowMapper.newInstance(RebateRuleDto.class), select, " order by r.id",
+                "r.plan_id = ?", req.getPlanId());
     }
 }

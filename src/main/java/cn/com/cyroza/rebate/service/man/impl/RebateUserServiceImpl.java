@@ -8,9 +8,6 @@ import cn.com.cyroza.rebate.service.man.IRebateUserService;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 用户级返利汇总与明细
  */
@@ -33,21 +30,17 @@ public class RebateUserServiceImpl extends BaseServiceImpl implements IRebateUse
             sql.append(", sum(").append(kept).append(") total_").append(REBATE_TYPES[i]).append("_rebate_cnt, sum(if(").append(kept)
                     .append(", rebate_amount, 0)) / 100 total_").append(REBATE_TYPES[i]).append("_rebate_money");
         }
-        sql.append(" from rebate_detail where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "user_id = ?", userDto.getUserId());
-        return page(userDto.getPageIndex(), userDto.getPageSize(), sql.append(" group by user_id order by user_id"), args,
-                BeanPropertyRowMapper.newInstance(RebateUserResDto.class));
+        return page(userDto, BeanPropertyRowMapper.newInstance(RebateUserResDto.class),
+                sql.append(" from rebate_detail").toString(), " group by user_id order by user_id", "user_id = ?", userDto.getUserId());
     }
 
     public CommonPagedList<RebateUserDetailResDto> getRebateUserDetailLst(UserReqDto userDto) {
-        StringBuilder sql = new StringBuilder("select d.user_id user_name, d.rebate_time, if(d.status = 1, d.rebate_amount, 0) / 100 rebate_money,"
-                + " if(d.status = 0, d.rebate_amount, 0) / 100 frozen_money, d.status = 2 send_back, d.plan_id process_id,"
-                + " p.name process_name, d.rebate_type use_type from rebate_detail d left join rebate_plan p on p.id = d.plan_id where 1 = 1");
-        List<Object> args = new ArrayList<Object>();
-        filter(sql, args, "d.user_id = ?", userDto.getUserId());
         BeanPropertyRowMapper<RebateUserDetailResDto> rowMapper = BeanPropertyRowMapper.newInstance(RebateUserDetailResDto.class);
         rowMapper.setPrimitivesDefaultedForNullValue(true);
-        return page(userDto.getPageIndex(), userDto.getPageSize(), sql.append(" order by d.rebate_time desc, d.id desc"), args, rowMapper);
+        return page(userDto, rowMapper, "select d.user_id user_name, d.rebate_time,"
+                + " if(d.status = 1, d.rebate_amount, 0) / 100 rebate_money, if(d.status = 0, d.rebate_amount, 0) / 100 frozen_money,"
+                + " d.status = 2 send_back, d.plan_id process_id, p.name process_name, d.rebate_type use_type"
+                + " from rebate_detail d left join rebate_plan p on p.id = d.plan_id", " order by d.rebate_time desc, d.id desc",
+                "d.user_id = ?", userDto.getUserId());
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.cyroza.rebate.service.man.impl;
 
+import cn.com.cyroza.rebate.RebateProvider;
 import org.junit.jupiter.api.BeforeEach;
-import org.mariadb.jdbc.MariaDbPoolDataSource;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.sql.SQLException;
@@ -15,7 +15,7 @@ abstract class DbTest {
 
     static {
         try {
-            JDBC = new JdbcTemplate(new MariaDbPoolDataSource("jdbc:mariadb://localhost:3306/rebate?user=rebate&password=rebate"));
+            JDBC = RebateProvider.jdbcTemplate();
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -30,8 +30,7 @@ abstract class DbTest {
     }
 
     /**
-     * One rebate_detail row of batch 1, sku name "sku" + skuId, merchant name "shop" + merchantId, order amount 1000,
-     * platform amount 10, created and rebated now.
+     * A rebate_detail row of batch 1 named "sku" + skuId and "shop" + merchantId; order amount 1000, platform amount 10.
      */
     static void detail(long orderNo, long skuId, long userId, long merchantId, int status, int rebateType, long rebateAmount) {
         JDBC.update("insert into rebate_detail (total_no, order_no, sku_id, sku_name, buy_num, merchant_id, merchant_name, user_id, buyer_id,"

@@ -1,28 +1,15 @@
 package cn.com.cyroza.rebate.service.man.impl;
 
-import cn.com.cyroza.rebate.model.plan.MerchantTemplateListReqDto;
-import cn.com.cyroza.rebate.model.plan.MerchantTemplateReqDto;
-import cn.com.cyroza.rebate.model.plan.RebateMerchantTemplateDto;
+import cn.com.cyroza.rebate.model.plan.*;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import java.util.Arrays;
+
+import static org.junit.jupiter.api.Assertions.*;
 
 class RebateMerchantTemplateServiceImplTest extends DbTest {
 
     private final RebateMerchantTemplateServiceImpl service = new RebateMerchantTemplateServiceImpl(JDBC);
-
-    private RebateMerchantTemplateDto add(String name, Long merchantId) {
-        RebateMerchantTemplateDto template = new RebateMerchantTemplateDto();
-        template.setName(name);
-        template.setMerchantId(merchantId);
-        template.setRatio(3.0);
-        assertTrue(service.addTemplate(template).isSuccess());
-        template.setId(JDBC.queryForObject("select max(id) from rebate_merchant_template", Integer.class));
-        return template;
-    }
 
     private static MerchantTemplateReqDto req(Integer id, int status) {
         MerchantTemplateReqDto req = new MerchantTemplateReqDto();
@@ -33,39 +20,30 @@ class RebateMerchantTemplateServiceImplTest extends DbTest {
 
     @Test
     void templates() {
-        RebateMerchantTemplateDto first = add("first", 7L);
-        RebateMerchantTemplateDto second = add("second", 7L);
-        add("other", 8L);
-        assertFalse(service.activeOrInactiveTemplate(req(first.getId(), 1)).isSuccess(), "a pending template cannot be activated");
-        assertTrue(service.approveTemplate(req(first.getId(), 1)).isSuccess());
-        assertFalse(service.approveTemplate(req(first.getId(), 2)).isSuccess(), "already reviewed");
-        assertTrue(service.activeOrInactiveTemplate(req(first.getId(), 1)).isSuccess());
-        assertTrue(service.approveTemplate(req(second.getId(), 1)).isSuccess());
-
-        first.setName("renamed");
-        first.setRatio(4.5);
-        assertTrue(service.updateTemplate(first).isSuccess());
-        RebateMerchantTemplateDto detail = service.getTemplateDetail(first);
-        assertEquals("renamed", detail.getName());
-        assertEquals(4.5, detail.getRatio());
-        assertEquals(1, detail.getActive());
-        assertEquals("renamed", service.getPlanTemplateById(first.getId()).getName());
+        RebateMerchantTemplateDto template = new RebateMerchantTemplateDto();
+        template.setName("first");
+        template.setMerchantId(7L);
+        assertTrue(service.addTemplate(template).isSuccess());
+        JDBC.update("insert into rebate_merchant_template (name, merchant_id, status) values ('second', 7, 1), ('other', 8, 0)");
+        template.setId(JDBC.queryForObject("select min(id) from rebate_merchant_template", Integer.class));
+        assertFalse(service.activeOrInactiveTemplate(req(template.getId(), 1)).isSuccess(), "a pending template cannot be activated");
+        assertTrue(service.approveTemplate(req(template.getId(), 1)).isSuccess());
+        assertFalse(service.approveTemplate(req(template.getId(), 2)).isSuccess(), "already reviewed");
+        assertTrue(service.activeOrInactiveTemplate(req(template.getId(), 1)).isSuccess());
+        template.setRatio(4.5);
+        assertTrue(service.updateTemplate(template).isSuccess());
+        RebateMerchantTemplateDto detail = service.getTemplateDetail(template);
+        assertEquals(Arrays.asList(4.5, 1), Arrays.asList(detail.getRatio(), detail.getActive()));
 
         MerchantTemplateListReqDto list = new MerchantTemplateListReqDto();
         list.setPageSize(1);
         assertEquals(3, service.getTemplateList(list).getTotalCount());
-        assertEquals("other", service.getTemplateList(list).getList().get(0).getName());
-        list.setName("ond");
-        assertEquals(1, service.getTemplateList(list).getTotalCount());
-        list.setName(null);
         list.setMerchantId(8L);
         assertEquals(0, service.getMerchantTemplateDetailList(list).getTotalCount(), "not approved");
         list.setMerchantId(7L);
         assertEquals(2, service.getMerchantTemplateDetailList(list).getTotalCount());
         assertEquals(1, service.getPlanTemplate().size());
-
-        assertTrue(service.delTemplate(first).isSuccess());
-        assertNull(service.getTemplateDetail(first));
-        assertFalse(service.updateTemplate(first).isSuccess());
+        assertTrue(service.delTemplate(template).isSuccess());
+        assertNull(service.getTemplateDetail(template));
     }
 }

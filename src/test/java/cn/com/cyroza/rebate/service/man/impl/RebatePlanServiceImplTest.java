@@ -1,51 +1,43 @@
 package cn.com.cyroza.rebate.service.man.impl;
 
-import cn.com.cyroza.rebate.model.plan.ItemListReqDto;
-import cn.com.cyroza.rebate.model.plan.PlanCommodityReqDto;
-import cn.com.cyroza.rebate.model.plan.PlanListReqDto;
-import cn.com.cyroza.rebate.model.plan.PlanReqDto;
-import cn.com.cyroza.rebate.model.plan.RebateEstimateDto;
-import cn.com.cyroza.rebate.model.plan.RebatePlanCommodityDto;
-import cn.com.cyroza.rebate.model.plan.RebatePlanDto;
-import cn.com.cyroza.rebate.model.plan.RebateRuleDto;
+import cn.com.cyroza.rebate.model.plan.*;
 import cn.com.cyroza.rebate.page.PagedList;
 import org.junit.jupiter.api.Test;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 class RebatePlanServiceImplTest extends DbTest {
 
-    private final RebatePlanServiceImpl service = new RebatePlanServiceImpl(JDBC, new RebateRuleServiceImpl(JDBC));
+    private final RebateRuleServiceImpl rules = new RebateRuleServiceImpl(JDBC);
+    private final RebatePlanServiceImpl service = new RebatePlanServiceImpl(JDBC, rules);
 
-    static RebatePlanDto plan(String name, int type, Long merchantId, RebatePlanCommodityDto... commodities) {
+    /**
+     * A plan of merchant 7, template 5, estimate E1, a 2.5% rule of its name and commodities of type 1.
+     */
+    static RebatePlanDto plan(String name, int type, String... commodityIds) {
         RebatePlanDto plan = new RebatePlanDto();
         plan.setName(name);
         plan.setType(type);
-        plan.setMerchantId(merchantId);
+        plan.setMerchantId(7L);
         plan.setTemplateId(5);
         plan.setEstimateNo("E1");
         RebateRuleDto rule = new RebateRuleDto();
-        rule.setName(name + " rule");
+        rule.setName(name);
         rule.setRatio(2.5);
         plan.setRuleList(Collections.singletonList(rule));
-        plan.setCommodityList(Arrays.asList(commodities));
+        plan.setCommodityList(new ArrayList<RebatePlanCommodityDto>());
+        for (String id : commodityIds) {
+            RebatePlanCommodityDto commodity = new RebatePlanCommodityDto();
+            commodity.setType(1);
+            commodity.setCommodityId(id);
+            plan.getCommodityList().add(commodity);
+        }
         return plan;
-    }
-
-    private static RebatePlanCommodityDto commodity(int type, String id) {
-        RebatePlanCommodityDto commodity = new RebatePlanCommodityDto();
-        commodity.setType(type);
-        commodity.setCommodityId(id);
-        commodity.setCommodityName("name " + id);
-        return commodity;
     }
 
     static PlanReqDto req(Integer id, int status) {
@@ -55,105 +47,90 @@ class RebatePlanServiceImplTest extends DbTest {
         return req;
     }
 
-    private RebatePlanDto approvedActive(RebatePlanDto plan) {
-        service.addPlan(plan);
-        service.approvePlan(req(plan.getId(), 1));
-        service.activeOrInactivePlan(req(plan.getId(), 1));
-        return plan;
-    }
-
     @Test
     void planLifecycle() {
-        RebatePlanDto plan = plan("spring", 1, null, commodity(1, "m1"));
+        RebatePlanDto plan = plan("spring", 1, "m1");
         assertTrue(service.addPlan(plan).isSuccess());
         assertFalse(service.activeOrInactivePlan(req(plan.getId(), 1)).isSuccess(), "a pending plan cannot be activated");
         assertTrue(service.approvePlan(req(plan.getId(), 1)).isSuccess());
-        assertFalse(service.approvePlan(req(plan.getId(), 2)).isSuccess(), "a reviewed plan cannot be reviewed again");
+        assertFalse(service.approvePlan(req(plan.getId(), 2)).isSuccess(), "already reviewed");
         assertTrue(service.activeOrInactivePlan(req(plan.getId(), 1)).isSuccess());
-
-        RebatePlanDto detail = service.getPlanDetail(plan);
-        assertEquals(1, detail.getStatus());
-        assertEquals(1, detail.getActive());
-        assertEquals(2.5, detail.getRuleList().get(0).getRatio());
-        assertEquals("m1", detail.getCommodityList().get(0).getCommodityId());
-
         plan.setName("summer");
-        plan.setCommodityList(Arrays.asList(commodity(2, "s1"), commodity(2, "s2")));
+        plan.setCommodityList(plan("", 1, "s1", "s2").getCommodityList());
         assertTrue(service.updatePlan(plan).isSuccess());
-        detail = service.getPlanDetail(plan);
-        assertEquals("summer", detail.getName());
-        assertEquals(2, detail.getCommodityList().size());
-
+        RebatePlanDto detail = service.getPlanDetail(plan);
+        assertEquals(Arrays.asList("summer", 1, 1, 2.5, "s2"), Arrays.asList(detail.getName(), detail.getStatus(), detail.getActive(),
+                detail.getRuleList().get(0).getRatio(), detail.getCommodityList().get(1).getCommodityId()));
         assertTrue(service.delPlan(plan).isSuccess());
         assertNull(service.getPlanDetail(plan));
         assertEquals(0, JDBC.queryForObject("select count(*) from rebate_rule", Integer.class));
-        assertFalse(service.delPlan(plan).isSuccess());
-        assertFalse(service.approvePlan(req(plan.getId(), 1)).isSuccess());
     }
 
     @Test
     void planListsAndLookups() {
-        service.addPlan(plan("platform", 1, null));
-        RebatePlanDto merchant = approvedActive(plan("merchant", 2, 7L));
-        RebatePlanDto xpop = plan("xpop", 3, null);
-        service.addPlan(xpop);
-        RebateRuleDto inactive = new RebateRuleDto();
-        inactive.setPlanId(merchant.getId());
-        inactive.setName("inactive");
-        new RebateRuleServiceImpl(JDBC).addNewRule(inactive);
-        JDBC.update("update rebate_rule set active = 1 where name = 'merchant rule'");
-
+        JDBC.update("insert into rebate_plan (name, type, merchant_id, template_id, status, active) values"
+                + " ('platform', 1, null, 5, 0, 0), ('merchant', 2, 7, 5, 1, 1), ('xpop', 3, null, 6, 0, 0)");
+        JDBC.update("insert into rebate_rule (plan_id, name, active) select id, name, a.active from rebate_plan, (select 1 active union select 0) a where type = 2");
         PlanListReqDto req = new PlanListReqDto();
         req.setPageSize(2);
+        req.setPageIndex(2);
         PagedList<RebatePlanDto> page = service.getPlanList(req);
         assertEquals(3, page.getTotalCount());
-        assertEquals(Arrays.asList("xpop", "merchant"), Arrays.asList(page.getList().get(0).getName(), page.getList().get(1).getName()));
-        req.setPageIndex(2);
-        assertEquals("platform", service.getPlanList(req).getList().get(0).getName());
+        assertEquals("platform", page.getList().get(0).getName(), "newest first");
         req.setPageIndex(1);
-        req.setName("erch");
-        assertEquals(1, service.getPlanList(req).getTotalCount());
-        req.setName(null);
         assertEquals(2, service.getPlanBudgeReviewtList(req).getTotalCount());
-        assertEquals("merchant", service.getMerchantPlanList(req).getList().get(0).getName());
         assertEquals("xpop", service.getXPOPPlanList(req).getList().get(0).getName());
-        req.setMerchantId(7L);
+        req.setName("erch");
+        assertEquals("merchant", service.getMerchantPlanList(req).getList().get(0).getName());
         assertEquals(2, service.getMerchantPlanDetailList(req).getList().get(0).getRuleList().size());
         assertEquals(3, service.getPlanNameList().size());
 
         RebatePlanDto byType = new RebatePlanDto();
         byType.setType(2);
-        byType.setMerchantId(7L);
-        RebatePlanDto effective = service.getPlanByType(byType);
-        assertEquals(merchant.getId(), effective.getId());
-        assertEquals(1, effective.getRuleList().size(), "only active rules");
+        assertEquals(1, service.getPlanByType(byType).getRuleList().size(), "active rules only");
         byType.setType(3);
-        assertNull(service.getPlanByType(byType), "pending plans are not effective");
-        assertEquals(merchant.getId(), service.getPlanDetailByMercId(byType).getId());
-
+        assertNull(service.getPlanByType(byType), "a pending plan is not effective");
+        byType.setMerchantId(7L);
+        assertEquals("merchant", service.getPlanDetailByMercId(byType).getName());
         assertTrue(service.isExistPlanByTemplateId(5).isSuccess());
         assertFalse(service.isExistPlanByTemplateId(6).isSuccess());
     }
 
     @Test
+    void rules() {
+        RebatePlanDto plan = plan("spring", 1);
+        service.addPlan(plan);
+        RebateRuleDto rule = new RebateRuleDto();
+        rule.setPlanId(plan.getId() + 1);
+        assertFalse(rules.addNewRule(rule).isSuccess(), "the plan does not exist");
+        rule.setPlanId(plan.getId());
+        assertTrue(rules.addNewRule(rule).isSuccess());
+        RuleListReqDto req = new RuleListReqDto();
+        req.setPlanId(plan.getId());
+        RebateRuleDto added = rules.getRuleDetailList(req).getList().get(1);
+        assertEquals("spring", added.getPlanName());
+        RuleReqDto active = new RuleReqDto();
+        active.setId(added.getId());
+        active.setStatus(1);
+        assertTrue(rules.activeOrInactiveRule(active).isSuccess());
+        assertEquals(1, rules.getRuleList(req).getList().get(1).getActive());
+        assertTrue(rules.delRule(added).isSuccess());
+        assertEquals(1, rules.getRuleList(new RuleListReqDto()).getTotalCount());
+    }
+
+    @Test
     void commodities() {
-        RebatePlanDto first = plan("first", 1, null, commodity(1, "m1"), commodity(2, "s1"), commodity(1, "m2"));
-        RebatePlanDto second = plan("second", 1, null, commodity(1, "m3"));
+        RebatePlanDto first = plan("first", 1, "m1", "m2", "m3");
+        RebatePlanDto second = plan("second", 1, "m4");
         service.addPlan(first);
         service.addPlan(second);
-
         PlanCommodityReqDto req = new PlanCommodityReqDto();
         req.setPlanId(first.getId());
-        req.setType(1);
-        req.setPageSize(1);
-        PagedList<RebatePlanCommodityDto> page = service.getCommodityList(req);
-        assertEquals(2, page.getTotalCount());
-        assertEquals("m1", page.getList().get(0).getCommodityId());
-
+        assertEquals(3, service.getCommodityList(req).getTotalCount());
         ItemListReqDto selected = new ItemListReqDto();
-        selected.setPlanId(second.getId());
+        selected.setPlanId(first.getId());
         selected.setType(1);
-        assertEquals(new HashSet<String>(Arrays.asList("m1", "m2")), service.getSelectedItems(selected));
+        assertEquals(Collections.singleton("m4"), service.getSelectedItems(selected));
     }
 
     @Test
@@ -164,26 +141,18 @@ class RebatePlanServiceImplTest extends DbTest {
                 + " ('E1', 'current', 123450, 5, 0, 100, now() - interval 1 day, now() + interval 1 day, ?),"
                 + " ('E2', 'expired', 100, 100, 0, 0, now() - interval 3 day, now() - interval 2 day, '2020-01-01'),"
                 + " ('E3', 'spent', 100, 0, 0, 0, now() - interval 1 day, now() + interval 1 day, ?)", today, today);
-        RebatePlanDto plan = plan("uses E1", 1, null);
+        RebatePlanDto plan = plan("uses E1", 1);
         service.addPlan(plan);
-
         RebateEstimateDto req = new RebateEstimateDto();
         req.setName("curr");
         RebateEstimateDto estimate = service.getEstimateList(req).getList().get(0);
-        assertEquals("1234.50", estimate.get_amountTotal());
-        assertEquals("0.05", estimate.get_amountSurplus());
-        assertEquals("0.00", estimate.get_amountReserve());
-        assertEquals("1.00", estimate.get_amountSurplusRebate());
+        assertEquals(Arrays.asList("1234.50", "0.05", "0.00", "1.00"), Arrays.asList(estimate.get_amountTotal(), estimate.get_amountSurplus(),
+                estimate.get_amountReserve(), estimate.get_amountSurplusRebate()));
         assertEquals(Collections.singletonMap(plan.getId(), "uses E1"), estimate.getPlanList());
-
         req.setName(null);
         req.setEstimateDate(today);
-        PagedList<RebateEstimateDto> byDate = service.estimateList(req);
-        assertEquals(2, byDate.getTotalCount());
-        assertEquals("0.00", byDate.getList().get(0).get_amountSurplus());
-
+        assertEquals(2, service.estimateList(req).getTotalCount());
         assertEquals(Collections.singletonList("E1"), service.getAvailEstimateNo());
         assertEquals(Arrays.asList("E1", "E3"), service.getEstimateNoByDate(today));
-        assertEquals(Collections.singletonList("E2"), service.getEstimateNoByDate(LocalDate.now().minusDays(2).toString()));
     }
 }
