@@ -100,22 +100,22 @@ public interface IDubboRebateDetailService {
      * 根据平台管理查询出来的对应的返利商品范围
      *
      * @param platFormId 平台方编码
-     * @param basePage
+     * @param rebateType
      * @param startDate  购买开始时间
      * @param endDate    购买结束时间
      * @param status     订单状态
      * @return
      */
-    public List<Map<Integer, String>> getPlatGoodsScopes(Integer platFormId, Integer basePage, Date startDate, Date endDate, Integer status);
+    public List<Map<Integer, String>> getPlatGoodsScopes(Integer platFormId, Integer rebateType, Date startDate, Date endDate, Integer status);
 
     /**
      * 根据商家查询出来的对应的返利商品范围
      *
      * @param merchantId   商家编码
-     * @param categoryName
+     * @param goodsName
      * @return
      */
-    public List<Map<Integer, String>> getMerchantGoodsScopes(Integer merchantId, String categoryName);
+    public List<Map<Integer, String>> getMerchantGoodsScopes(Integer merchantId, String goodsName);
 
     /**
      * 获取状态

@@ -75,12 +75,12 @@ public class DubboRebateDetailServiceImpl implements IDubboRebateDetailService {
         return rebateItemService.getUserEstimatedRevenueList(dto);
     }
 
-    public List<Map<Integer, String>> getPlatGoodsScopes(Integer platFormId, Integer basePage, Date startDate, Date endDate, Integer status) {
-        return rebateItemService.getPlatGoodsScopes(platFormId, basePage, startDate, endDate, status);
+    public List<Map<Integer, String>> getPlatGoodsScopes(Integer platFormId, Integer rebateType, Date startDate, Date endDate, Integer status) {
+        return rebateItemService.getPlatGoodsScopes(platFormId, rebateType, startDate, endDate, status);
     }
 
-    public List<Map<Integer, String>> getMerchantGoodsScopes(Integer merchantId, String categoryName) {
-        return rebateItemService.getMerchantGoodsScopes(merchantId, categoryName);
+    public List<Map<Integer, String>> getMerchantGoodsScopes(Integer merchantId, String goodsName) {
+        return rebateItemService.getMerchantGoodsScopes(merchantId, goodsName);
     }
 
     public List<Integer> getStatusList() {
