@@ -18,6 +18,6 @@ public interface IRebateInviteeFriendService {
     /**
      * @Description:新增邀请好友返利记录
      */
-    void addRebateInviteeFriend(RebateInviteeFriendPo rebateDetailDto);
+    void addRebateInviteeFriend(RebateInviteeFriendPo rebateInviteeFriendPo);
 
 }

@@ -19,5 +19,5 @@ public interface IRebateInviteeMerchantService {
     /**
      * @Description:新增邀请入驻商返利记录
      */
-    void addRebateInviteeMerchant(RebateInviteeMerchantPo rebateDetailDto);
+    void addRebateInviteeMerchant(RebateInviteeMerchantPo rebateInviteeMerchantPo);
 }

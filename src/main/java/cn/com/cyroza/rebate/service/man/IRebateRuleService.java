@@ -24,7 +24,7 @@ public interface IRebateRuleService {
     /**
      * Toggling takes a RuleReqDto, not the rule DTO used to create.
      */
-    public CommonBoolResDto activeOrInactiveRule(RuleReqDto rebateRuleDto);
+    public CommonBoolResDto activeOrInactiveRule(RuleReqDto ruleReqDto);
 
     public PagedList<RebateRuleDto> getRuleList(RuleListReqDto ruleListReqDto);
 

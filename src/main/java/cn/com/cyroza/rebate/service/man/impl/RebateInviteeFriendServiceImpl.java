@@ -23,8 +23,9 @@ public class RebateInviteeFriendServiceImpl extends BaseServiceImpl implements I
                 "user_id = ?", rebateDto.getUserId(), "merchant_id = ?", rebateDto.getMerchantId());
     }
 
-    public void addRebateInviteeFriend(RebateInviteeFriendPo rebateDetailDto) {
+    public void addRebateInviteeFriend(RebateInviteeFriendPo rebateInviteeFriendPo) {
         jdbcTemplate.update("insert into rebate_invitee_friend (user_id, friend_id, merchant_id, rebate_amount) values (?, ?, ?, ?)",
-                rebateDetailDto.getUserId(), rebateDetailDto.getFriendId(), rebateDetailDto.getMerchantId(), rebateDetailDto.getRebateAmount());
+                rebateInviteeFriendPo.getUserId(), rebateInviteeFriendPo.getFriendId(),
+                rebateInviteeFriendPo.getMerchantId(), rebateInviteeFriendPo.getRebateAmount());
     }
 }

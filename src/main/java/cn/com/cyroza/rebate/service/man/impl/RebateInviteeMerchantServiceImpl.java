@@ -23,8 +23,9 @@ public class RebateInviteeMerchantServiceImpl extends BaseServiceImpl implements
                 "user_id = ?", rebateDto.getUserId(), "merchant_id = ?", rebateDto.getMerchantId());
     }
 
-    public void addRebateInviteeMerchant(RebateInviteeMerchantPo rebateDetailDto) {
+    public void addRebateInviteeMerchant(RebateInviteeMerchantPo rebateInviteeMerchantPo) {
         jdbcTemplate.update("insert into rebate_invitee_merchant (user_id, merchant_id, merchant_name, rebate_amount) values (?, ?, ?, ?)",
-                rebateDetailDto.getUserId(), rebateDetailDto.getMerchantId(), rebateDetailDto.getMerchantName(), rebateDetailDto.getRebateAmount());
+                rebateInviteeMerchantPo.getUserId(), rebateInviteeMerchantPo.getMerchantId(),
+                rebateInviteeMerchantPo.getMerchantName(), rebateInviteeMerchantPo.getRebateAmount());
     }
 }

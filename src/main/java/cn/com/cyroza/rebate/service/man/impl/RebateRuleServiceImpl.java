@@ -36,9 +36,9 @@ public class RebateRuleServiceImpl extends BaseServiceImpl implements IRebateRul
         return result(jdbcTemplate.update("delete from rebate_rule where id = ?", rebateRuleDto.getId()) > 0, "规则不存在");
     }
 
-    public CommonBoolResDto activeOrInactiveRule(RuleReqDto rebateRuleDto) {
+    public CommonBoolResDto activeOrInactiveRule(RuleReqDto ruleReqDto) {
         return result(jdbcTemplate.update("update rebate_rule set active = ? where id = ?",
-                rebateRuleDto.getStatus(), rebateRuleDto.getId()) > 0, "规则不存在");
+                ruleReqDto.getStatus(), ruleReqDto.getId()) > 0, "规则不存在");
     }
 
     public CommonPagedList<RebateRuleDto> getRuleList(RuleListReqDto ruleListReqDto) {
